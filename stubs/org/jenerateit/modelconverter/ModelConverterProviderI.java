@@ -1,0 +1,7 @@
+// Stand-in for the JenerateIT host's model converter provider.
+package org.jenerateit.modelconverter;
+
+public interface ModelConverterProviderI {
+
+	ModelConverterI getModelConverter();
+}
