@@ -29,12 +29,9 @@ public class EntityFieldConverter<S extends ElementMember, T extends EntityField
 	}
 	
 	@Override
-	protected void onConvert(S modelElement, T resultingElement) {
-		super.onConvert(modelElement, resultingElement);
+	protected void onConvert(S elementMember, T entityField) {
+		super.onConvert(elementMember, entityField);
 		
-		final ElementMember elementMember = (ElementMember)modelElement;
-		final EntityField entityField = (EntityField)resultingElement;
-
 		Element typeElement = elementMember.getMemberType();
 		
 		Type type = this.convertWithOtherConverter(Type.class, typeElement);
